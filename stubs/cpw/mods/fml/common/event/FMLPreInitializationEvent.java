@@ -1,0 +1,6 @@
+// Stand-in for the host (FML): a lifecycle event that the loader hands to the mod.
+package cpw.mods.fml.common.event;
+
+public class FMLPreInitializationEvent
+{
+}

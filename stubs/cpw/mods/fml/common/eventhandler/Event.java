@@ -1,0 +1,6 @@
+// Stand-in for the host (FML): the base of every event posted on a bus.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event
+{
+}

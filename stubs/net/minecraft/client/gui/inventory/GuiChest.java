@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft client): the chest screen; nothing is drawn here.
+package net.minecraft.client.gui.inventory;
+
+import net.minecraft.inventory.IInventory;
+
+public class GuiChest
+{
+	public GuiChest(IInventory playerInventory, IInventory chestInventory)
+	{
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft client): the chest model; nothing is drawn here.
+package net.minecraft.client.model;
+
+public class ModelChest
+{
+	public ModelRenderer field_78234_a = new ModelRenderer();
+
+	public void func_78231_a()
+	{
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft client): one part of a model.
+package net.minecraft.client.model;
+
+public class ModelRenderer
+{
+	public float field_78795_f;
+}

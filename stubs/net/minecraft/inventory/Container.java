@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft): what a player has open on the server.
+package net.minecraft.inventory;
+
+public class Container
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft client): a registered texture.
+package net.minecraft.util;
+
+public interface IIcon
+{
+}

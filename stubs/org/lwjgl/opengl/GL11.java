@@ -1,0 +1,25 @@
+// Stand-in for LWJGL 2's GL11 (not served, and needs a display): the calls the mod makes, doing nothing.
+package org.lwjgl.opengl;
+
+public class GL11
+{
+	public static void glPushMatrix()
+	{
+	}
+
+	public static void glPopMatrix()
+	{
+	}
+
+	public static void glTranslatef(float x, float y, float z)
+	{
+	}
+
+	public static void glScalef(float x, float y, float z)
+	{
+	}
+
+	public static void glRotatef(float angle, float x, float y, float z)
+	{
+	}
+}
