@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a kind of block, with the hooks the game calls.
+// Host stand-in (Minecraft): a kind of block, with the hooks the game calls.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -13,7 +13,6 @@ public class Block
 	protected IIcon field_149761_L;
 	protected float field_149782_v;
 	private String unlocalizedName;
-	private CreativeTabs creativeTab;
 
 	public Block(Material material)
 	{
@@ -30,9 +29,14 @@ public class Block
 		return "tile." + unlocalizedName;
 	}
 
+	@Override
+	public String toString()
+	{
+		return func_149739_a();
+	}
+
 	public Block func_149647_a(CreativeTabs tab)
 	{
-		creativeTab = tab;
 		return this;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): the chest block.
+// Host stand-in (Minecraft): the chest block.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

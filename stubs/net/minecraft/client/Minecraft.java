@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft client): the running client and its world.
+// Host stand-in (client): the running client and its world.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.WorldClient;

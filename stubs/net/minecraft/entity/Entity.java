@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a thing in the world, with an id, a UUID and mods' properties.
+// Host stand-in (Minecraft): a thing in the world, with an id, a UUID and mods' properties.
 package net.minecraft.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a living entity.
+// Host stand-in (Minecraft): a living entity.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

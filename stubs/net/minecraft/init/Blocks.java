@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): the vanilla blocks the mod names.
+// Host stand-in (Minecraft): the vanilla blocks the mod names.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

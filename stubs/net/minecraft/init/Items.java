@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): the vanilla items the mod names.
+// Host stand-in (Minecraft): the vanilla items the mod names.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): what a player has open on the server.
+// Host stand-in (Minecraft): what a player has open on the server.
 package net.minecraft.inventory;
 
 public class Container

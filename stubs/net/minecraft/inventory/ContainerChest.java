@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a chest opened over the player's inventory.
+// Host stand-in (Minecraft): a chest opened over the player's inventory.
 package net.minecraft.inventory;
 
 public class ContainerChest extends Container

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a kind of item, with the hooks the game calls.
+// Host stand-in (Minecraft): a kind of item, with the hooks the game calls.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -19,7 +19,6 @@ public class Item
 	protected boolean field_77787_bX;
 	protected String field_111218_cA;
 	private String unlocalizedName;
-	private CreativeTabs creativeTab;
 
 	public static Item func_150898_a(Block block)
 	{
@@ -43,9 +42,14 @@ public class Item
 		return "item." + unlocalizedName;
 	}
 
+	@Override
+	public String toString()
+	{
+		return func_77658_a();
+	}
+
 	public Item func_77637_a(CreativeTabs tab)
 	{
-		creativeTab = tab;
 		return this;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): the item form of a block.
+// Host stand-in (Minecraft): the item form of a block.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

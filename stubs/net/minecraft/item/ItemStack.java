@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a stack of one item, with its NBT tag.
+// Host stand-in (Minecraft): a stack of one item, with its NBT tag.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

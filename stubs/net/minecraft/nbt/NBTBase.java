@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a tag of saved data.
+// Host stand-in (Minecraft): a tag of saved data.
 package net.minecraft.nbt;
 
 public abstract class NBTBase

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): named tags of saved data (strings, ints, compounds).
+// Host stand-in (Minecraft): named tags of saved data (strings, ints, compounds).
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): data of one block, saved and recreated by its registered name.
+// Host stand-in (Minecraft): data of one block, saved and recreated by its registered name.
 package net.minecraft.tileentity;
 
 import java.util.HashMap;

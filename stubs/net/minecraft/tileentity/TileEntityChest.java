@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a chest's 27 slots and its lid.
+// Host stand-in (Minecraft): a chest's 27 slots and its lid.
 package net.minecraft.tileentity;
 
 import net.minecraft.inventory.IInventory;

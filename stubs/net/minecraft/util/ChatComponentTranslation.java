@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a chat message by lang key, translated where it is shown.
+// Host stand-in (Minecraft): a chat message by lang key, translated where it is shown.
 package net.minecraft.util;
 
 public class ChatComponentTranslation implements IChatComponent

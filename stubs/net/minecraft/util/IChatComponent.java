@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a chat message.
+// Host stand-in (Minecraft): a chat message.
 package net.minecraft.util;
 
 public interface IChatComponent

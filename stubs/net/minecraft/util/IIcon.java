@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft client): a registered texture.
+// Host stand-in (client): a registered texture.
 package net.minecraft.util;
 
 public interface IIcon

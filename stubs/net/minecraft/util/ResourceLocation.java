@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): names a resource as domain:path.
+// Host stand-in (Minecraft): names a resource as domain:path.
 package net.minecraft.util;
 
 public class ResourceLocation

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): translates lang keys from the loaded lang file.
+// Host stand-in (Minecraft): translates lang keys from the loaded lang file.
 package net.minecraft.util;
 
 import java.util.Properties;

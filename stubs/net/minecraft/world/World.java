@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): blocks, their metadata and tile entities by place, and entities.
+// Host stand-in (Minecraft): blocks, their metadata and tile entities by place, and entities.
 package net.minecraft.world;
 
 import java.util.ArrayList;

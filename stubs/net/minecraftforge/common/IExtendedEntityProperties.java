@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge): data a mod keeps on an entity.
+// Host stand-in (Forge): data a mod keeps on an entity.
 package net.minecraftforge.common;
 
 import net.minecraft.entity.Entity;

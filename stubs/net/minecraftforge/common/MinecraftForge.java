@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge): holds the bus that game events are posted on.
+// Host stand-in (Forge): holds the bus that game events are posted on.
 package net.minecraftforge.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;

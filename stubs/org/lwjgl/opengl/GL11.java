@@ -1,4 +1,4 @@
-// Stand-in for LWJGL 2's GL11 (not served, and needs a display): the calls the mod makes, doing nothing.
+// Stand-in for LWJGL 2 (not served; needs a display): the GL11 calls the mod makes, doing nothing.
 package org.lwjgl.opengl;
 
 public class GL11

@@ -1,4 +1,4 @@
-// Stand-in for the host (FML): loads a @Mod class for one side, and its main prints what the mod registered.
+// Host stand-in (FML): loads a @Mod class for one side, and its main prints what the mod registered.
 package cpw.mods.fml.common;
 
 import java.io.InputStream;
@@ -6,8 +6,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 import java.util.Map;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
@@ -17,8 +16,6 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
-import net.minecraft.block.Block;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.StatCollector;
@@ -74,36 +71,17 @@ public class Loader
 	public static void main(String[] args) throws Exception
 	{
 		Object mod = load(Class.forName(args[1]), Side.valueOf(args[0].toUpperCase()));
-		for (Map.Entry<String, Item> item : GameRegistry.items.entrySet())
-		{
-			System.out.println("item " + item.getKey() + ": " + name(item.getValue()));
-		}
-		for (Map.Entry<String, Block> block : GameRegistry.blocks.entrySet())
-		{
-			System.out.println("block " + block.getKey() + ": " + name(block.getValue()));
-		}
-		for (Map.Entry<String, Class<? extends TileEntity>> tile : TileEntity.nameToClass.entrySet())
-		{
-			System.out.println("tile entity " + tile.getKey() + ": " + tile.getValue().getName());
-		}
+		System.out.println("items: " + GameRegistry.items);
+		System.out.println("blocks: " + GameRegistry.blocks);
+		System.out.println("tile entities: " + TileEntity.nameToClass);
 		for (Map.Entry<ItemStack, Object[]> recipe : GameRegistry.recipes.entrySet())
 		{
-			List<String> params = new ArrayList<String>();
-			for (Object param : recipe.getValue())
-			{
-				params.add(name(param));
-			}
-			System.out.println("recipe " + name(recipe.getKey().func_77973_b()) + ": " + params);
+			System.out.println("recipe " + recipe.getKey().func_77973_b() + ": " + Arrays.toString(recipe.getValue()));
 		}
 		for (Map.Entry<Class<? extends TileEntity>, ?> renderer : ClientRegistry.renderers.entrySet())
 		{
 			System.out.println("renderer " + renderer.getKey().getName() + ": " + renderer.getValue().getClass().getName());
 		}
 		System.out.println("gui handler: " + NetworkRegistry.INSTANCE.guiHandlers.get(mod).getClass().getName());
-	}
-
-	private static String name(Object thing)
-	{
-		return thing instanceof Item ? ((Item) thing).func_77658_a() : thing instanceof Block ? ((Block) thing).func_149739_a() : "'" + thing + "'";
 	}
 }

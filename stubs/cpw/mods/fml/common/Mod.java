@@ -1,4 +1,4 @@
-// Stand-in for the host (FML): marks the mod class that the loader starts.
+// Host stand-in (FML): marks the mod class that the loader starts.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -16,7 +16,6 @@ public @interface Mod
 
 	String version() default "";
 
-	/** The static field that the loader fills with the mod's instance */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
 	public @interface Instance
@@ -24,7 +23,6 @@ public @interface Mod
 		String value() default "";
 	}
 
-	/** A method that the loader calls with the lifecycle event it takes */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.METHOD)
 	public @interface EventHandler

@@ -1,4 +1,4 @@
-// Stand-in for the host (FML): names the proxy class that the loader puts in a field, by side.
+// Host stand-in (FML): names the proxy class that the loader puts in a field, by side.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.ElementType;

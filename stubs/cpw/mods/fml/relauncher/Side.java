@@ -1,4 +1,4 @@
-// Stand-in for the host (FML): the side the game runs on.
+// Host stand-in (FML): the side the game runs on.
 package cpw.mods.fml.relauncher;
 
 public enum Side

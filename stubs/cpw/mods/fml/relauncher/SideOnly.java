@@ -1,4 +1,4 @@
-// Stand-in for the host (FML): marks what exists on one side only; read by no one here.
+// Host stand-in (FML): marks what exists on one side only; read by no one here.
 package cpw.mods.fml.relauncher;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): what a block is made of; it plays no part here.
+// Host stand-in (Minecraft): what a block is made of; it plays no part here.
 package net.minecraft.block.material;
 
 public class Material

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft client): the chest model; nothing is drawn here.
+// Host stand-in (client): the chest model; nothing is drawn here.
 package net.minecraft.client.model;
 
 public class ModelChest

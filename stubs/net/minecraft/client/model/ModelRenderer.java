@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft client): one part of a model.
+// Host stand-in (client): one part of a model.
 package net.minecraft.client.model;
 
 public class ModelRenderer

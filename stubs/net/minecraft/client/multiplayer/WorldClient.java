@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft client): the world as the client sees it.
+// Host stand-in (client): the world as the client sees it.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.World;

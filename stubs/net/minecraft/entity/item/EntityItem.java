@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a stack dropped in the world; where it lies plays no part here.
+// Host stand-in (Minecraft): a stack dropped in the world; where it lies plays no part here.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;

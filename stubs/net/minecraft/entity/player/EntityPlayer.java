@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a player, with the inventory, chat and container the mod uses.
+// Host stand-in (Minecraft): a player, with the inventory, chat and container the mod uses.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;

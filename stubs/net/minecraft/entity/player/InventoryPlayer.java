@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a player's 36 slots, the held one by currentItem.
+// Host stand-in (Minecraft): a player's 36 slots, the held one by currentItem.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;

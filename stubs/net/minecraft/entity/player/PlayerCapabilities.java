@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): what a player may do.
+// Host stand-in (Minecraft): what a player may do.
 package net.minecraft.entity.player;
 
 public class PlayerCapabilities

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a crafting recipe.
+// Host stand-in (Minecraft): a crafting recipe.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;

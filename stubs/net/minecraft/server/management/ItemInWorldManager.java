@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft, with Forge's hook): delivers a player's right-click on a block.
+// Host stand-in (Minecraft, with Forge's hook): delivers a player's right-click on a block.
 package net.minecraft.server.management;
 
 import net.minecraft.block.Block;
@@ -8,13 +8,6 @@ import net.minecraft.world.World;
 
 public class ItemInWorldManager
 {
-	public World field_73092_a;
-
-	public ItemInWorldManager(World world)
-	{
-		field_73092_a = world;
-	}
-
 	public boolean func_73078_a(EntityPlayer player, World world, ItemStack stack, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
 		// The held item first: true ends the click there

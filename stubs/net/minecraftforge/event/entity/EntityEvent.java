@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge): an event about an entity.
+// Host stand-in (Forge): an event about an entity.
 package net.minecraftforge.event.entity;
 
 import cpw.mods.fml.common.eventhandler.Event;

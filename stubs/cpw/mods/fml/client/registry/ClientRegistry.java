@@ -1,4 +1,4 @@
-// Stand-in for the host (FML): binds a renderer to a tile entity class on the client.
+// Host stand-in (FML): binds a renderer to a tile entity class on the client.
 package cpw.mods.fml.client.registry;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the host (FML): a lifecycle event that the loader hands to the mod.
+// Host stand-in (FML): a lifecycle event that the loader hands to the mod.
 package cpw.mods.fml.common.event;
 
 public class FMLPreInitializationEvent

@@ -1,4 +1,4 @@
-// Stand-in for the host (FML): calls each registered @SubscribeEvent method that takes the event.
+// Host stand-in (FML): calls each registered @SubscribeEvent method that takes the event.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for the host (FML): marks a method that the event bus calls.
+// Host stand-in (FML): marks a method that the event bus calls.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.annotation.ElementType;

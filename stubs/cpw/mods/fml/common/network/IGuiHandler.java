@@ -1,4 +1,4 @@
-// Stand-in for the host (FML): makes a mod's container (server) or screen (client).
+// Host stand-in (FML): makes a mod's container (server) or screen (client).
 package cpw.mods.fml.common.network;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for the host (FML): keeps each mod's GUI handler.
+// Host stand-in (FML): keeps each mod's GUI handler.
 package cpw.mods.fml.common.network;
 
 import java.util.LinkedHashMap;

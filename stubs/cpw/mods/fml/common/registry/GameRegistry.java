@@ -1,4 +1,4 @@
-// Stand-in for the host (FML): keeps what a mod registers, by name, so it can be read back.
+// Host stand-in (FML): keeps what a mod registers, by name, so it can be read back.
 package cpw.mods.fml.common.registry;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft client): the chest screen; nothing is drawn here.
+// Host stand-in (client): the chest screen; nothing is drawn here.
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.inventory.IInventory;

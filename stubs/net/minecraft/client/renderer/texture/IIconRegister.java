@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft client): registers textures by name.
+// Host stand-in (client): registers textures by name.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.IIcon;

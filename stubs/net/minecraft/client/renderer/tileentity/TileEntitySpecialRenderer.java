@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft client): draws a tile entity; there is no screen here.
+// Host stand-in (client): draws a tile entity; there is no screen here.
 package net.minecraft.client.renderer.tileentity;
 
 import net.minecraft.tileentity.TileEntity;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge): posted when a player's item is used up.
+// Host stand-in (Forge): posted when a player's item is used up.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge): an event about a player.
+// Host stand-in (Forge): an event about a player.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
