@@ -44,7 +44,7 @@ public class EntityPlayer extends EntityLivingBase
 
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z)
 	{
-		// On the server the mod's container becomes the open one; the client is sent its screen
+		// On the server the mod's container becomes the open one; no client is sent a screen here
 		if (!world.field_72995_K)
 		{
 			field_71070_bA = (Container) NetworkRegistry.INSTANCE.guiHandlers.get(mod).getServerGuiElement(modGuiId, this, world, x, y, z);
