@@ -59,6 +59,10 @@ public class ItemLock extends Item {
 				world.func_147455_a(x, y, z, lockedTile);
 				//fourth: Set the lock code on the new tile
 				lockedTile.setLockCode(keyCode);
+				// the lock is used up (none in creative)
+				if (!player.field_71075_bZ.field_75098_d) {
+					stack.field_77994_a--;
+				}
 				player.func_145747_a(new ChatComponentTranslation("msg.lockieschests.newLockedChest.txt"));
 				return true;
 			}

@@ -146,7 +146,8 @@ public class ItemsTest extends ModTestBase
 		TileEntityChest old = (TileEntityChest) world.func_147438_o(0, 0, 0);
 		ItemStack ingot = new ItemStack(Items.field_151042_j);
 		old.func_70299_a(5, ingot);
-		EntityPlayer player = player("Alice", lock("abc"));
+		ItemStack lock = lock("abc");
+		EntityPlayer player = player("Alice", lock);
 		player.field_70177_z = 180.0F;
 		assertTrue(click(player, 0, 0, 0));
 		assertSame(lockedChest, world.func_147439_a(0, 0, 0));
@@ -155,6 +156,7 @@ public class ItemsTest extends ModTestBase
 		assertSame(ingot, tile.func_70301_a(5));
 		assertNull(old.func_70301_a(5));
 		assertEquals(3, meta());
+		assertEquals(0, lock.field_77994_a);
 		assertEquals("msg.lockieschests.newLockedChest.txt", ((ChatComponentTranslation) player.chat.get(0)).func_150268_i());
 	}
 
