@@ -53,8 +53,6 @@ public class BlockKeyCutter extends Block {
 		// get Item in Hand
 		ItemStack held = player.func_70694_bm();
 
-		ItemStack keyBasic = new ItemStack(LockiesChestsItemsBlocks.basicKey, 1);
-
 		// metadata defines cutter status
 		int meta = world.func_72805_g(x, y, z);
 
@@ -97,11 +95,9 @@ public class BlockKeyCutter extends Block {
 			// if have a basic key in hand
 			if (held != null && held.func_77973_b() == LockiesChestsItemsBlocks.basicKey) {
 				//create a identical key
-				ItemStack keyCopy = new ItemStack(LockiesChestsItemsBlocks.basicKey, 1);
-				// The fresh stack is replaced by a full copy of the held key, so the copy keeps
-				// the held key's NBT code. The held key is not consumed; the inserted blank
-				// becomes the copy.
-				keyCopy = held.func_77946_l() ; 
+				// A full copy of the held key keeps its NBT code. The held key is not consumed;
+				// the inserted blank becomes the copy.
+				ItemStack keyCopy = held.func_77946_l();
 				//create identical, spawn to the world								
 				EntityItem entItem = new EntityItem(world , x + offsetX, y + offsetY, z + offsetZ, keyCopy);
 				world.func_72838_d(entItem);
