@@ -38,7 +38,6 @@ public class ItemKey extends Item {
 	@Override
 	public boolean onItemUseFirst(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side,
 			float hitX, float hitY, float hitZ) {
-		ExtendedPlayerLockiesChestsProperties playermemory = ExtendedPlayerLockiesChestsProperties.get(player);
 		Block block = world.func_147439_a(x, y, z);
 				
 		// skull keys can bind to a player

@@ -33,11 +33,10 @@ public class ItemLock extends Item {
 		if (!(block instanceof BlockChest)) {
 			return false;
 		}
-		BlockChest chest = (BlockChest) block;
 
 		// Only Blocks.field_150486_ae is converted, and only by a coded lock; an uncoded lock must
 		// first go through the key cutter.
-		if (chest == Blocks.field_150486_ae && hasLockCode(stack)) {
+		if (block == Blocks.field_150486_ae && hasLockCode(stack)) {
 			if (!world.field_72995_K) {
 
 				// The casts rely on addItems building lockedChest as a BlockLockedChest.
