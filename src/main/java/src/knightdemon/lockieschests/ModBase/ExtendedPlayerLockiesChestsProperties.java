@@ -23,9 +23,6 @@ public class ExtendedPlayerLockiesChestsProperties implements IExtendedEntityPro
 	public ExtendedPlayerLockiesChestsProperties(final EntityPlayer player)
 	{
 		this.player = player;
-		
-		// Extended Properties
-		player.getExtendedProperties(null);
 
 		// Key and Lock Count
 		keyAndLockCount = 0;

@@ -31,9 +31,6 @@ public class LockiesChestsLib
 	
 	public static void destroyItemInSlot(IInventory iInventory, ItemStack stack, int slot)
 	{
-		// The stack is kept before the slot is cleared so the event can report which stack was
-		// destroyed.
-		ItemStack orig = stack;
 		iInventory.func_70299_a(slot, null);
 		
 		// Only a player inventory has an owning player to report, so other inventories clear the
@@ -41,7 +38,7 @@ public class LockiesChestsLib
 		if (iInventory instanceof InventoryPlayer)
 		{
 			InventoryPlayer invPlayer = (InventoryPlayer) iInventory;
-			MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(invPlayer.field_70458_d, orig));
+			MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(invPlayer.field_70458_d, stack));
 		}
 	}
 	
